@@ -39,6 +39,7 @@ public class Screen1 extends Form {
     static final LList symbolBlockName = LList.list2(Symbol.valueOf("list"), Symbol.valueOf("number"));
     static final LList symbolAddBlock = LList.list2(Symbol.valueOf("number"), Symbol.valueOf("number"));
     static final Integer symbolConstant19 = 1;
+    // The other methods of TinyDB1 that the handlers call.
     static final Symbol symbolStoreValue = Symbol.valueOf("StoreValue");
     static final Symbol symbolClearAll = Symbol.valueOf("ClearAll");
 
@@ -51,7 +52,7 @@ public class Screen1 extends Form {
         "Kdeclared", "Kup", "Ydown", "Yfree", "Ydeclared", "Yup"
     };
     /** The buttons; their art is missing, so each shows the word after FAB_ instead. */
-    static final String[] buttons = {"FAB_Exit", "FAB_Submit", "FAB_DeleteDB", "FAB_RollDice", "FAB_Refresh", "FAB_Forfeit", "FAB_UserManual"};
+    private static final String[] buttons = {"FAB_Exit", "FAB_Submit", "FAB_DeleteDB", "FAB_RollDice", "FAB_Refresh", "FAB_Forfeit", "FAB_UserManual"};
     /** The screen's other components: each type, then its name. */
     private static final String[] others = {
         "TextBox", "TextBox1", "TinyDB", "TinyDB1", "HorizontalArrangement", "HorizontalArrangement1",

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.google.appinventor.components.runtime.Button;
 import com.google.appinventor.components.runtime.EventDispatcher;
+import com.google.appinventor.components.runtime.Listener;
 import com.google.appinventor.components.runtime.TextBox;
 import com.google.appinventor.components.runtime.TinyDB;
 import com.google.appinventor.components.runtime.errors.YailRuntimeError;
@@ -84,8 +85,8 @@ public class Screen1Test {
         assertEquals("Refresh", button("FAB_Refresh").Text());
         assertEquals("co.com.Caltavo.GifView.GifView", component("GifView1").getClass().getName());
         assertEquals("com.MelteTo.Notification.Notificate", component("Notificate1").getClass().getName());
-        assertTrue(component("Listener1") != Boolean.FALSE);
-        assertTrue(component("HorizontalArrangement1") != Boolean.FALSE);
+        assertTrue(component("TinyDB1") instanceof TinyDB);
+        assertTrue(component("Listener1") instanceof Listener);
         assertTrue(component("down1$LostFocus") instanceof ModuleMethod);
         assertEquals(null, latestError());
     }
