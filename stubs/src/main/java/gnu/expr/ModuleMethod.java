@@ -6,8 +6,8 @@ import gnu.mapping.Procedure;
 import gnu.mapping.WrongType;
 
 /**
- * One procedure of a module. applyN goes through the module's matchN checks first; apply0 to apply4 call the
- * module's applyN directly, which has to check its arguments itself.
+ * One procedure of a module. applyN goes through the module's matchN checks first; apply1 and apply4 call the
+ * module's apply1 and apply4 directly, which have to check their arguments themselves.
  */
 public class ModuleMethod extends Procedure {
     public final ModuleBody module;
@@ -23,16 +23,8 @@ public class ModuleMethod extends Procedure {
         this.numArgs = numArgs;
     }
 
-    public Object apply0() throws Throwable {
-        return module.apply0(this);
-    }
-
     public Object apply1(Object arg1) throws Throwable {
         return module.apply1(this, arg1);
-    }
-
-    public Object apply2(Object arg1, Object arg2) throws Throwable {
-        return module.apply2(this, arg1, arg2);
     }
 
     public Object apply4(Object arg1, Object arg2, Object arg3, Object arg4) throws Throwable {
