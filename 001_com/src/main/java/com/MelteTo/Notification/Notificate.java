@@ -138,6 +138,7 @@ public class Notificate extends AndroidNonvisibleComponent implements Component 
 	         // large icon.
 	         InputStream istr = context.getAssets().open(completeFileName);
 	         bitmap = BitmapFactory.decodeStream(istr);
+	         istr.close();
 	       } catch (IOException e) {
 	     	  Log.e("SampleNotification", e.getMessage(), e);
 	           e.printStackTrace();

@@ -144,7 +144,8 @@ public class GifView extends AndroidNonvisibleComponent implements Component
 				}
 			}
 
-			// Creer l'animation (AnimationDrawable)
+			// Creer l'animation (AnimationDrawable): a new one each call, so an earlier view keeps its own
+			final AnimationDrawable animation = this.animation = new AnimationDrawable();
 			animation.setOneShot(false);
 			for (int j = 0; j < NB_FRAMES; ++j) {
 				animation.addFrame(new BitmapDrawable(context.getResources(), bmps[j]),
@@ -229,16 +230,17 @@ public class GifView extends AndroidNonvisibleComponent implements Component
                 outputStream.close();
                 result01 = imageFile.toString();
             } catch (Throwable e) {
-                // On failure, the path from the last successful save is returned, or an empty
-                // string if none has succeeded.
+                // On failure an empty string is returned.
                 Log.e(LOG_TAG, e.getMessage(), e);
+                result01 = "";
             }
 
 		
 		// The index advances even when saving failed and cycles from 0 to NB_FRAMES-1. With 14
-		// frames, the fourteenth call writes frame 13 and the next writes frame 0.
+		// frames, the fourteenth call writes frame 13 and the next writes frame 0; a lowered
+		// NB_FRAMES that the index has passed also sends it back to 0.
 		compteur++;
-		if(compteur == NB_FRAMES){
+		if(compteur >= NB_FRAMES){
 			compteur = 0;
 		}		
 	  return result01;	
@@ -247,7 +249,7 @@ public class GifView extends AndroidNonvisibleComponent implements Component
   
   
   /**
-   * Stop and run act only on the animation assembled by CustomGifHorizontal.
+   * Stop and run act only on the animation that CustomGifHorizontal assembled last.
    */
   @SimpleFunction(description = "")
   public void StopAnimation()   {		
@@ -273,6 +275,7 @@ public class GifView extends AndroidNonvisibleComponent implements Component
         try {
             istr = assetManager.open(filePath);
             bitmap = BitmapFactory.decodeStream(istr);
+            istr.close();
         } catch (IOException e) {
             // a missing asset yields null
         }

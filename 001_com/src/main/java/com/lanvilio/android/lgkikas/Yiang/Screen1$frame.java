@@ -5550,9 +5550,9 @@ public class Screen1$frame extends ModuleBody {
                 callContext.pc = 1;
                 return 0;
             case 17:
-                // Only a Screen1 instance is accepted as the argument here. Any other value is
-                // rejected as a bad first argument.
-                if (!(obj instanceof Screen1)) {
+                // Only an exception (a Throwable) is accepted as the argument here. Any other value
+                // is rejected as a bad first argument.
+                if (!(obj instanceof Throwable)) {
                     return -786431;
                 }
                 callContext.value1 = obj;
@@ -5835,11 +5835,11 @@ public class Screen1$frame extends ModuleBody {
                 // argument, -786430 for the second, -786429 for the third and -786428 for the
                 // fourth. For example, if obj3 fails, -786429 is returned and value1 and value2
                 // are already filled. Those stored values are not cleared on that path.
-                if (!(obj instanceof Screen1)) {
+                if (!(obj instanceof Component)) {
                     return -786431;
                 }
                 callContext.value1 = obj;
-                if (!(obj2 instanceof Component)) {
+                if (!(obj2 instanceof String)) {
                     return -786430;
                 }
                 callContext.value2 = obj2;
@@ -5847,7 +5847,7 @@ public class Screen1$frame extends ModuleBody {
                     return -786429;
                 }
                 callContext.value3 = obj3;
-                if (!(obj4 instanceof String)) {
+                if (!(obj4 instanceof Object[])) {
                     return -786428;
                 }
                 callContext.value4 = obj4;

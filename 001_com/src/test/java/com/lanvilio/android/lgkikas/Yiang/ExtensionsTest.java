@@ -113,6 +113,12 @@ public class ExtensionsTest {
         AnimationDrawable animation = (AnimationDrawable) layout.getChildAt(0).getBackground();
         assertEquals(14, animation.getNumberOfFrames());
         assertTrue(animation.isRunning());
+        gifView.CustomGifHorizontal(arrangement, "sprites.png");
+        ShadowLooper.idleMainLooper();
+        AnimationDrawable second = (AnimationDrawable) layout.getChildAt(1).getBackground();
+        assertEquals(14, animation.getNumberOfFrames());
+        assertEquals(14, second.getNumberOfFrames());
+        assertTrue(animation.isRunning() && second.isRunning());
 
         gifView.SetAnimeToString("sprites.png");
         String[] paths = new String[15];

@@ -172,7 +172,7 @@ public class Screen1Test {
         assertEquals("hello", ShadowLog.getLogsForTag("Screen1").get(0).msg);
         screen.send$Mnerror.applyN(new Object[] {"sent"});
         assertEquals("sent", latestError());
-        screen.process$Mnexception.apply1(new IllegalStateException("boom"));
+        screen.process$Mnexception.applyN(new Object[] {new IllegalStateException("boom")});
         assertEquals("boom", latestError());
     }
 
@@ -217,6 +217,8 @@ public class Screen1Test {
         WrongType third = assertThrows(WrongType.class, () -> screen.dispatchEvent.apply4(cell(0), "down1", 3, new Object[0]));
         assertTrue(third.getMessage(), third.getMessage().startsWith("Argument #3 (3) to 'dispatchEvent'"));
         assertEquals(Boolean.TRUE, screen.dispatchEvent.apply4(cell(0), "down1", "LostFocus", new Object[0]));
+        assertEquals(Boolean.TRUE, screen.dispatchEvent.applyN(new Object[] {cell(0), "down1", "LostFocus", new Object[0]}));
+        assertEquals(-786428, screen.frame.match4(screen.dispatchEvent, cell(0), "down1", "LostFocus", "no array", context));
     }
 
     @Test
