@@ -133,6 +133,8 @@ public class GifView extends AndroidNonvisibleComponent implements Component {
                         break;
                 }
             }
+            // A new animation each call, so an earlier view keeps its own frames.
+            final AnimationDrawable animation = this.animation = new AnimationDrawable();
             animation.setOneShot(false);
             for (int i = 0; i < NB_FRAMES; i++) {
                 animation.addFrame(new BitmapDrawable(context.getResources(), (bmps[i])), FRAME_DURATION);
@@ -212,21 +214,23 @@ public class GifView extends AndroidNonvisibleComponent implements Component {
             outputStream.flush();
             outputStream.close();
 
-             // The same file is overwritten on every call. When writing fails, the previous path
-             // is returned, which is empty before the first success.
+             // The same file is overwritten on every call. When writing fails, an empty string is
+             // returned.
              result01 = imageFile.toString();
 
 
 
         } catch (Throwable e) {
             Log.e(LOG_TAG, e.getMessage(), e);
+            result01 = "";
         }
 
         // advance to the next frame, wrapping around after the last one
         compteur = compteur + 1;
 
-        // The counter advances even when writing fails, and wraps to 0 after frame NB_FRAMES-1.
-        if (compteur == NB_FRAMES)
+        // The counter advances even when writing fails, and wraps to 0 after frame NB_FRAMES-1,
+        // or at once when NB_FRAMES was lowered below it.
+        if (compteur >= NB_FRAMES)
         {
             compteur =0;
         }
@@ -238,13 +242,13 @@ public class GifView extends AndroidNonvisibleComponent implements Component {
 
     @SimpleFunction(description = "")
     public void StopAnimation() {
-        // Stop and run act only on the animation built by CustomGifHorizontal.
+        // Stop and run act only on the animation that CustomGifHorizontal built last.
         animation.stop();
 
 
     }
     /**
-     * Restarts the looping animation from CustomGifHorizontal.
+     * Restarts the looping animation from the last CustomGifHorizontal.
      */
     @SimpleFunction(description = "")
     public void RunAnimation() {
@@ -262,6 +266,7 @@ public class GifView extends AndroidNonvisibleComponent implements Component {
             // Returns null when the asset is missing or cannot be decoded, and callers skip their
             // work in that case.
             bitmap = BitmapFactory.decodeStream(istr);
+            istr.close();
         } catch (IOException e) {
         }
 

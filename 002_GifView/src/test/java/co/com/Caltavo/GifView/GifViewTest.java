@@ -79,6 +79,19 @@ public class GifViewTest {
     }
 
     @Test
+    public void aSecondSlicingPlaysItsOwnAnimationBesideTheFirst() {
+        gifView.CustomGifHorizontal(arrangement, "sprites.png");
+        gifView.Nb_Frames(6);
+        AnimationDrawable second = slice();
+        AnimationDrawable first = (AnimationDrawable) ((ViewGroup) arrangement.getView()).getChildAt(0).getBackground();
+
+        assertEquals(14, first.getNumberOfFrames());
+        assertEquals(6, second.getNumberOfFrames());
+        assertTrue(first.isRunning());
+        assertTrue(second.isRunning());
+    }
+
+    @Test
     public void frameSettingsChangeTheSlicing() {
         gifView.Frame_W(90);
         gifView.Frame_H(130);
