@@ -30,15 +30,15 @@ public class Screen1 extends Form {
     // The names and constants that Screen1$frame4's loop uses.
     static final Symbol symbolItem = Symbol.valueOf("item");
     static final Symbol symbolCounter = Symbol.valueOf("counter");
-    static final Symbol symbolConstant313 = Symbol.valueOf("TextBox");
-    static final Symbol symbolPropertyType = Symbol.valueOf("Text");
+    static final Symbol symbolTextBox = Symbol.valueOf("TextBox");
+    static final Symbol symbolText = Symbol.valueOf("Text");
     static final Symbol symbolCoercionType = Symbol.valueOf("text");
-    static final Symbol symbolComponent = Symbol.valueOf("TinyDB1");
-    static final Symbol symbolMethodName = Symbol.valueOf("GetValue");
-    static final LList symbolComponentType = LList.list2(Symbol.valueOf("text"), Symbol.valueOf("any"));
-    static final LList symbolBlockName = LList.list2(Symbol.valueOf("list"), Symbol.valueOf("number"));
-    static final LList symbolAddBlock = LList.list2(Symbol.valueOf("number"), Symbol.valueOf("number"));
-    static final Integer symbolConstant19 = 1;
+    static final Symbol symbolTinyDB1 = Symbol.valueOf("TinyDB1");
+    static final Symbol symbolGetValue = Symbol.valueOf("GetValue");
+    static final LList textAnyTypes = LList.list2(Symbol.valueOf("text"), Symbol.valueOf("any"));
+    static final LList listNumberTypes = LList.list2(Symbol.valueOf("list"), Symbol.valueOf("number"));
+    static final LList numberNumberTypes = LList.list2(Symbol.valueOf("number"), Symbol.valueOf("number"));
+    static final Integer one = 1;
     // The other methods of TinyDB1 that the handlers call.
     static final Symbol symbolStoreValue = Symbol.valueOf("StoreValue");
     static final Symbol symbolClearAll = Symbol.valueOf("ClearAll");
@@ -122,7 +122,7 @@ public class Screen1 extends Form {
     public Screen1() {
         Symbol screen = Symbol.valueOf("Screen1");
         for (String cell : cells) {
-            addToComponents(screen, symbolConstant313, Symbol.valueOf(cell), Boolean.FALSE);
+            addToComponents(screen, symbolTextBox, Symbol.valueOf(cell), Boolean.FALSE);
         }
         for (String button : buttons) {
             addToComponents(screen, Symbol.valueOf("Button"), Symbol.valueOf(button), wordOf(button));
@@ -151,7 +151,7 @@ public class Screen1 extends Form {
         return new Procedure() {
             @Override
             public Object applyN(Object[] args) throws Throwable {
-                return runtime.setAndCoercePropertyAndCheck$Ex(Symbol.valueOf(button), Symbol.valueOf("Button"), symbolPropertyType, button.substring(4), symbolCoercionType);
+                return runtime.setAndCoercePropertyAndCheck$Ex(Symbol.valueOf(button), Symbol.valueOf("Button"), symbolText, button.substring(4), symbolCoercionType);
             }
         };
     }
@@ -270,9 +270,9 @@ public class Screen1 extends Form {
     Object storeSheet() throws Throwable {
         LList sheet = new LList();
         for (String cell : cells) {
-            sheet.add(runtime.getProperty$1(Symbol.valueOf(cell), symbolPropertyType));
+            sheet.add(runtime.getProperty$1(Symbol.valueOf(cell), symbolText));
         }
-        return runtime.callComponentMethod(symbolComponent, symbolStoreValue, LList.list2("prevGame", sheet), symbolComponentType);
+        return runtime.callComponentMethod(symbolTinyDB1, symbolStoreValue, LList.list2("prevGame", sheet), textAnyTypes);
     }
 
     public Object down1$LostFocus() throws Throwable { return storeSheet(); }
@@ -335,7 +335,7 @@ public class Screen1 extends Form {
     }
 
     public Object FAB_DeleteDB$Click() throws Throwable {
-        return runtime.callComponentMethod(symbolComponent, symbolClearAll, new LList(), new LList());
+        return runtime.callComponentMethod(symbolTinyDB1, symbolClearAll, new LList(), new LList());
     }
 
     public Object FAB_Exit$Click() {
