@@ -5426,7 +5426,6 @@ public class Screen1$frame extends ModuleBody {
                 this.$main.androidLogForm(obj);
                 return Values.empty;
             case 8:
-                Screen1 screen1 = this.$main;
                 Symbol symbol;
                 try {
                     // The cast is repeated because apply1 can be called without match1 having run
@@ -5438,18 +5437,17 @@ public class Screen1$frame extends ModuleBody {
                     // bad argument, here 1, so the error names the call and the argument.
                     throw new WrongType(e, "lookup-in-form-environment", 1, obj);
                 }
-                return screen1.lookupInFormEnvironment(symbol);
+                return this.$main.lookupInFormEnvironment(symbol);
             case 10:
-                Screen1 screen12 = this.$main;
                 Symbol symbol2;
                 try {
                     symbol2 = (Symbol) obj;
-                } catch (ClassCastException e2) {
-                    throw new WrongType(e2, "is-bound-in-form-environment", 1, obj);
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "is-bound-in-form-environment", 1, obj);
                 }
                 // The primitive boolean is converted to the shared Boolean constants because the
                 // caller expects an Object result.
-                return screen12.isBoundInFormEnvironment(symbol2) ? Boolean.TRUE : Boolean.FALSE;
+                return this.$main.isBoundInFormEnvironment(symbol2) ? Boolean.TRUE : Boolean.FALSE;
             case 15:
                 // No value comes from this call, so Values.empty is returned.
                 this.$main.addToFormDoAfterCreation(obj);
@@ -5650,7 +5648,6 @@ public class Screen1$frame extends ModuleBody {
         // Two-argument targets, paired case by case with match2.
         switch (methodProc.selector) {
             case 7:
-                Screen1 screen1 = this.$main;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) obj;
@@ -5659,30 +5656,28 @@ public class Screen1$frame extends ModuleBody {
                 }
                 // addToFormEnvironment returns nothing, so the call answers with the empty
                 // multiple-values object.
-                screen1.addToFormEnvironment(symbol, obj2);
+                this.$main.addToFormEnvironment(symbol, obj2);
                 return Values.empty;
             // Same selector as the one-argument case in apply1. The two-argument form also hands
             // obj2 to lookupInFormEnvironment, so both arities must stay routed to the same
             // procedure.
             case 8:
-                Screen1 screen12 = this.$main;
                 Symbol symbol2;
                 try {
                     symbol2 = (Symbol) obj;
-                } catch (ClassCastException e2) {
-                    throw new WrongType(e2, "lookup-in-form-environment", 1, obj);
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "lookup-in-form-environment", 1, obj);
                 }
-                return screen12.lookupInFormEnvironment(symbol2, obj2);
+                return this.$main.lookupInFormEnvironment(symbol2, obj2);
             case 11:
-                Screen1 screen13 = this.$main;
                 Symbol symbol3;
                 try {
                     symbol3 = (Symbol) obj;
-                } catch (ClassCastException e3) {
-                    throw new WrongType(e3, "add-to-global-var-environment", 1, obj);
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "add-to-global-var-environment", 1, obj);
                 }
                 // Nothing is returned by the call, so Values.empty is handed back.
-                screen13.addToGlobalVarEnvironment(symbol3, obj2);
+                this.$main.addToGlobalVarEnvironment(symbol3, obj2);
                 return Values.empty;
             case 12:
                 // No result from addToEvents, so Values.empty is returned.
@@ -5774,27 +5769,26 @@ public class Screen1$frame extends ModuleBody {
                 this.$main.addToComponents(obj, obj2, obj3, obj4);
                 return Values.empty;
             case 18:
-                Screen1 screen1 = this.$main;
                 Component component;
                 try {
                     // The four casts run in argument order, and the first one that fails is
                     // reported with its own position, 1 through 4. Later arguments are not
                     // examined once one fails.
                     component = (Component) obj;
-                } catch (ClassCastException e4) {
-                    throw new WrongType(e4, "dispatchEvent", 1, obj);
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "dispatchEvent", 1, obj);
                 }
-                String str;
+                String componentName;
                 try {
-                    str = (String) obj2;
-                } catch (ClassCastException e3) {
-                    throw new WrongType(e3, "dispatchEvent", 2, obj2);
+                    componentName = (String) obj2;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "dispatchEvent", 2, obj2);
                 }
-                String str2;
+                String eventName;
                 try {
-                    str2 = (String) obj3;
-                } catch (ClassCastException e2) {
-                    throw new WrongType(e2, "dispatchEvent", 3, obj3);
+                    eventName = (String) obj3;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "dispatchEvent", 3, obj3);
                 }
                 Object[] args;
                 try {
@@ -5804,7 +5798,7 @@ public class Screen1$frame extends ModuleBody {
                 }
                 // dispatchEvent's boolean is returned as the shared Boolean constants so the
                 // caller receives an Object.
-                return screen1.dispatchEvent(component, str, str2, args) ? Boolean.TRUE : Boolean.FALSE;
+                return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
             case 913:
                 // The four values go to the handler exactly as match4 stored them, with no type
                 // checks for this selector.
