@@ -88,8 +88,8 @@ public class GifView extends AndroidNonvisibleComponent implements Component
    public GifView(ComponentContainer container) {
     	super(container.$form());
         this.container = container;
-        this.context = (Context) container.$context();
-		activity = (Activity) container.$context();
+        this.context = container.$context();
+		activity = container.$context();
 		Log.d("Menu", "GifView");		
     	
    }  
@@ -107,16 +107,15 @@ public class GifView extends AndroidNonvisibleComponent implements Component
 		
 		// A file of that name under the external assets folder takes priority over the packaged
 		// asset.
-		File test = new File("/mnt/sdcard/AppInventor/assets/" + imagePath);
+		File file = new File("/mnt/sdcard/AppInventor/assets/" + imagePath);
 		
-		Bitmap newbmp = null;
-		if(test.exists()){
-		    newbmp = BitmapFactory.decodeFile("/mnt/sdcard/AppInventor/assets/" + imagePath);
-		}else{
-		   newbmp = getBitmapFromAsset(context, imagePath);
-		}		
 		// Charger l'image spritesheet
-		Bitmap birdBmp = newbmp;		
+		Bitmap birdBmp = null;
+		if(file.exists()){
+		    birdBmp = BitmapFactory.decodeFile("/mnt/sdcard/AppInventor/assets/" + imagePath);
+		}else{
+		   birdBmp = getBitmapFromAsset(context, imagePath);
+		}		
 
 		// When neither source yields a bitmap, nothing is sliced and no view is added.
 		if (birdBmp != null) {
@@ -181,16 +180,15 @@ public class GifView extends AndroidNonvisibleComponent implements Component
 		img01 = new ImageView(context);
 	
 		
-		File test = new File("/mnt/sdcard/AppInventor/assets/" + imagePath);
+		File file = new File("/mnt/sdcard/AppInventor/assets/" + imagePath);
 		
-		Bitmap newbmp = null;
-		if(test.exists()){
-		    newbmp = BitmapFactory.decodeFile("/mnt/sdcard/AppInventor/assets/" + imagePath);
-		}else{
-		   newbmp = getBitmapFromAsset(context, imagePath);
-		}		
 		// Charger l'image spritesheet
-		Bitmap birdBmp = newbmp;		
+		Bitmap birdBmp = null;
+		if(file.exists()){
+		    birdBmp = BitmapFactory.decodeFile("/mnt/sdcard/AppInventor/assets/" + imagePath);
+		}else{
+		   birdBmp = getBitmapFromAsset(context, imagePath);
+		}		
 
 		if (birdBmp != null) {
 			// Slice l'image en tableau de bitmaps
