@@ -62,19 +62,16 @@ public class Notificate extends AndroidNonvisibleComponent implements Component 
   }
   
   private int pictureid(String picname,String pictype){
-	  int id = context.getResources().getIdentifier(picname, "assets", context.getPackageName());
-	  return id;
+	  return context.getResources().getIdentifier(picname, "assets", context.getPackageName());
   }
  
   @SimpleFunction(description = "Make a notification on the status bar")
   public void NotificationOnbar(String ticker,  String message, String title) {
 	  // The icon is reloaded from its source on every call.
 	  Bitmap remote_picture = getBitmap(icon);
-	  Context context = this.context;
 	  // A fixed id means each new notification replaces the one still shown.
 	  int notificationId = 0;
-	  final Context context1 = this.context;
-	  NotificationManager notificationManager = (NotificationManager) context.getSystemService(context1.NOTIFICATION_SERVICE);
+	  NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 	  // Tapping dismisses the notification, and with no content intent it opens nothing.
 	  @SuppressWarnings("deprecation")
 	NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(
