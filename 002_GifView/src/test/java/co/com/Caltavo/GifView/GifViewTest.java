@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 
-/** GifView's jobs on a screen of its own, with the 425x363 sheet of 5x3 plain cells in the test assets. */
+/** GifView on a screen of its own, with the 425x363 sheet of 5x3 plain cells in the test assets. */
 @RunWith(RobolectricTestRunner.class)
 public class GifViewTest {
     /** The sheet's cells, left to right and top to bottom. */
