@@ -151,7 +151,7 @@ public class GifView extends AndroidNonvisibleComponent implements Component
 						FRAME_DURATION);			
 			}
 			 // setBackground only exists from API 16, so older devices use the earlier setter.
-			 if (Build.VERSION.SDK_INT < 16){
+			 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN){
 				img.setBackgroundDrawable(animation);
 			}else {
 				img.setBackground(animation);

@@ -140,7 +140,7 @@ public class GifView extends AndroidNonvisibleComponent implements Component {
                 animation.addFrame(new BitmapDrawable(context.getResources(), (bmps[i])), FRAME_DURATION);
             }
             // setBackground exists only from API 16 on.
-            if(Build.VERSION.SDK_INT < 16){
+            if(Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN){
                 img.setBackgroundDrawable(animation);
             }else{
                 img.setBackground(animation);
