@@ -327,7 +327,7 @@ public class Screen1 extends Form {
     /** Puts the stored sheet back into the cells: Screen1$frame4's loop body for each cell, counting from 1. */
     public Object FAB_Refresh$Click() throws Throwable {
         Screen1$frame4 loop = new Screen1$frame4();
-        loop.counter = 1;
+        loop.counter = one;
         for (String cell : cells) {
             loop.itemMethod.apply1(lookupInFormEnvironment(Symbol.valueOf(cell)));
         }
